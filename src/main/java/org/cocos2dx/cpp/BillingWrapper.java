@@ -6,6 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.f_2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class BillingWrapper {
@@ -123,7 +124,7 @@ public class BillingWrapper {
         if (selectedProduct != null) {
             Log.i(TAG, "makePurchase: " + selectedProduct.b() + ", type: " + selectedProduct.e());
             com.android.billingclient.api.c_2 billingFlowParams = com.android.billingclient.api.c_2.a()
-                    .b(b_2.a(com.android.billingclient.api.c_2.b_2.a()
+                    .b(Collections.singletonList(com.android.billingclient.api.c_2.b_2.a()
                             .b(selectedProduct)
                             .a()))
                     .a();
@@ -139,7 +140,7 @@ public class BillingWrapper {
 
         f_2 queryProductDetailsParams =
                 f_2.a()
-                        .b(a_2.a(f_2.b_2.a()
+                        .b(Collections.singletonList(f_2.b_2.a()
                                                 .b(productIDP)
                                                 .c("inapp")
                                                 .a()))

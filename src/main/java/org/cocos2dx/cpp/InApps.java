@@ -6,6 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.f_2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class InApps {
@@ -220,7 +221,7 @@ public class InApps {
         if (selectedProduct != null) {
             Log.i(TAG, "makePurchase: " + selectedProduct.b() + ", type: " + selectedProduct.e());
             com.android.billingclient.api.c_2 billingFlowParams = com.android.billingclient.api.c_2.a()
-                    .b(d_2.a(com.android.billingclient.api.c_2.b_2.a()
+                    .b(Collections.singletonList(com.android.billingclient.api.c_2.b_2.a()
                             .b(selectedProduct)
                             .a()))
                     .a();
@@ -236,7 +237,7 @@ public class InApps {
 
         f_2 queryProductDetailsParams =
                 f_2.a()
-                        .b(e_2.a(f_2.b_2.a()
+                        .b(Collections.singletonList(f_2.b_2.a()
                                                 .b(productIDP)
                                                 .c("inapp")
                                                 .a()))
