@@ -15,7 +15,7 @@ import t0.y0_2;
 public final class DeprecatedBooleanBinderParcel extends n1.a_2
 {
 
-	public static final Parcelable.Creator<DeprecatedBooleanBinderParcel> CREATOR = new BooleanBinderParcelCreator();
+	public static final Parcelable.Creator<DeprecatedBooleanBinderParcel> CREATOR = new DeprecatedBooleanBinderParcelCreator();
 
 	private final boolean flag;
 	private final y0_2 callback;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BooleanBinderParcelCreator implements Parcelable.Creator
+public final class DeprecatedBooleanBinderParcelCreator implements Parcelable.Creator
 {
 
 	@Override
