@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DeprecatedBooleanBinderParcelCreator implements Parcelable.Creator
+public final class DeprecatedBooleanBinderParcelCreator implements Parcelable.Creator<DeprecatedBooleanBinderParcel>
 {
 
 	@Override
-	public final Object createFromParcel(Parcel parcel)
+	public final DeprecatedBooleanBinderParcel createFromParcel(Parcel parcel)
 	{
 		IBinder binderI = null;
 		IBinder binderCallbackI = null;
@@ -37,7 +37,7 @@ public final class DeprecatedBooleanBinderParcelCreator implements Parcelable.Cr
 	}
 
 	@Override
-	public final Object[] newArray(int size)
+	public final DeprecatedBooleanBinderParcel[] newArray(int size)
 	{
 		return new DeprecatedBooleanBinderParcel[size];
 	}
