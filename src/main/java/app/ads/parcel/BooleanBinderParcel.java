@@ -13,15 +13,15 @@ import com.google.android.gms.internal.ads.k50;
 public final class BooleanBinderParcel extends n1.a_2
 {
 
-	public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new	BooleanBinderParcelFactory();
+	public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new BooleanBinderParcelFactory();
 
 	private final boolean flag;
 	private final IBinder binder;
 
-	BooleanBinderParcel(boolean booleanI, IBinder binderI)
+	BooleanBinderParcel(boolean flag, IBinder binder)
 	{
-		flag = booleanI;
-		binder = binderI;
+		this.flag = flag;
+		this.binder = binder;
 	}
 
 	/**

@@ -10,8 +10,8 @@ public final class BooleanBinderParcelFactory implements Parcelable.Creator<Bool
 	@Override
 	public final BooleanBinderParcel createFromParcel(Parcel parcel)
 	{
-		IBinder binderI = null;
-		boolean booleanI = false;
+		IBinder binder = null;
+		boolean flag = false;
 		int end = n1.b_2.u(parcel);
 		while (parcel.dataPosition() < end)
 		{
@@ -19,17 +19,17 @@ public final class BooleanBinderParcelFactory implements Parcelable.Creator<Bool
 			switch (n1.b_2.l(header))
 			{
 			case 1:
-				booleanI = n1.b_2.m(parcel, header);
+				flag = n1.b_2.m(parcel, header);
 				break;
 			case 2:
-				binderI = n1.b_2.p(parcel, header);
+				binder = n1.b_2.p(parcel, header);
 				break;
 			default:
 				n1.b_2.t(parcel, header);
 			}
 		}
 		n1.b_2.k(parcel, end);
-		return new BooleanBinderParcel(booleanI, binderI);
+		return new BooleanBinderParcel(flag, binder);
 	}
 
 	@Override

@@ -21,11 +21,11 @@ public final class DeprecatedBooleanBinderParcel extends n1.a_2
 	private final y0_2 callback;
 	private final IBinder binder;
 
-	DeprecatedBooleanBinderParcel(boolean booleanI, IBinder binderCallbackI, IBinder binderI)
+	DeprecatedBooleanBinderParcel(boolean flag, IBinder callbackBinder, IBinder binder)
 	{
-		flag = booleanI;
-		callback = binderCallbackI != null ? x0_2.L5(binderCallbackI) : null;
-		binder = binderI;
+		this.flag = flag;
+		callback = callbackBinder != null ? x0_2.L5(callbackBinder) : null;
+		this.binder = binder;
 	}
 
 	public final y0_2 getCallback()

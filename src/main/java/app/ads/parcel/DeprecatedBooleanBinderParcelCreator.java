@@ -10,9 +10,9 @@ public final class DeprecatedBooleanBinderParcelCreator implements Parcelable.Cr
 	@Override
 	public final DeprecatedBooleanBinderParcel createFromParcel(Parcel parcel)
 	{
-		IBinder binderI = null;
-		IBinder binderCallbackI = null;
-		boolean booleanI = false;
+		IBinder binder = null;
+		IBinder callbackBinder = null;
+		boolean flag = false;
 		int end = n1.b_2.u(parcel);
 		while (parcel.dataPosition() < end)
 		{
@@ -20,20 +20,20 @@ public final class DeprecatedBooleanBinderParcelCreator implements Parcelable.Cr
 			switch (n1.b_2.l(header))
 			{
 			case 1:
-				booleanI = n1.b_2.m(parcel, header);
+				flag = n1.b_2.m(parcel, header);
 				break;
 			case 2:
-				binderCallbackI = n1.b_2.p(parcel, header);
+				callbackBinder = n1.b_2.p(parcel, header);
 				break;
 			case 3:
-				binderI = n1.b_2.p(parcel, header);
+				binder = n1.b_2.p(parcel, header);
 				break;
 			default:
 				n1.b_2.t(parcel, header);
 			}
 		}
 		n1.b_2.k(parcel, end);
-		return new DeprecatedBooleanBinderParcel(booleanI, binderCallbackI, binderI);
+		return new DeprecatedBooleanBinderParcel(flag, callbackBinder, binder);
 	}
 
 	@Override
