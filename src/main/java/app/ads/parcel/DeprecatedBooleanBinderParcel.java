@@ -1,7 +1,6 @@
 package app.ads.parcel;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -50,8 +49,7 @@ public final class DeprecatedBooleanBinderParcel extends n1.a_2
 	{
 		int start = n1.c_2.a(parcel);
 		n1.c_2.c(parcel, 1, flag);
-		IInterface callbackInterface = callback;
-		n1.c_2.g(parcel, 2, callbackInterface == null ? null : callbackInterface.asBinder(), false);
+		n1.c_2.g(parcel, 2, callback == null ? null : callback.asBinder(), false);
 		n1.c_2.g(parcel, 3, binder, false);
 		n1.c_2.b(parcel, start);
 	}

@@ -37,14 +37,14 @@ public class InApps {
                         productDetails.a(),
                         productDetails.c().a(),
                         productDetails.c().b(),
-                        (float) 333);
+                        333);
 
                 Log.d(TAG, "nativeResultDetails");
             } else
-                nativeResultDetails(false, "", "", "", "", "", (float) 0);
+                nativeResultDetails(false, "", "", "", "", "", 0);
 
         } catch (Exception e) {
-            nativeResultDetails(false, "", "", "", "", "", (float) 0);
+            nativeResultDetails(false, "", "", "", "", "", 0);
         }
     }
 
@@ -149,7 +149,6 @@ public class InApps {
 
                 // purchase state 1: purchased
                 if (purchase.c() == 1) {
-                    String productIDP = purchase.b().get(0);
                     consumePurchase();
                 }
             } else
