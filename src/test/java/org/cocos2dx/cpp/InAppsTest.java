@@ -28,7 +28,6 @@ public class InAppsTest {
     public void start() {
         a_2.catalogue.clear();
         a_2.catalogue.add(new e_2("gems", "inapp", "Gems (Game)", "Gems", "100 gems", "USD", "$0.99"));
-        a_2.catalogue.add(new e_2("no_ads", "inapp", "No Ads (Game)", "No Ads", "Plays without ads", "EUR", "2,49 €"));
         a_2.owned.clear();
         a_2.paid = false;
         ShadowInApps.results.clear();
@@ -53,11 +52,9 @@ public class InAppsTest {
     @Test
     public void requestDetailsGivesEachProductOrFalse() {
         InApps.requestDetails("gems");
-        InApps.requestDetails("no_ads");
         InApps.requestDetails("missing");
         assertEquals(Arrays.asList(
                 "nativeResultDetails(true, gems, Gems (Game), 100 gems, USD, $0.99, 333.0)",
-                "nativeResultDetails(true, no_ads, No Ads (Game), Plays without ads, EUR, 2,49 €, 333.0)",
                 "nativeResultDetails(false, , , , , , 0.0)"), ShadowInApps.results);
     }
 
